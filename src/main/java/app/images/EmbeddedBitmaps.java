@@ -254,10 +254,10 @@ public class EmbeddedBitmaps {
      * IllegalArgumentException from the decode step, because that call sits outside the try block.
      */
     private static Bitmap getBitmap(final String base64Str) {
-        // Flag 0 is Base64.DEFAULT, the standard alphabet with '+' and '/'. URL-safe text would
-        // not decode here. The "\n" breaks inside the constants are skipped by the decoder, so the
+        // Base64.DEFAULT is the standard alphabet with '+' and '/'. URL-safe text would not
+        // decode here. The "\n" breaks inside the constants are skipped by the decoder, so the
         // lines can be rewrapped freely.
-        final byte[] bytes = Base64.decode(base64Str, 0);
+        final byte[] bytes = Base64.decode(base64Str, Base64.DEFAULT);
         // decodeByteArray builds a fresh Bitmap every time and reads the whole array from offset
         // 0. It returns null if the format is not recognized.
         final Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
