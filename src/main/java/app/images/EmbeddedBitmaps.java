@@ -3,6 +3,7 @@ package app.images;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
+import android.util.DisplayMetrics;
 
 /**
  * Holds images as Base64 string constants, so they ship inside the class instead of as resource
@@ -268,7 +269,7 @@ public class EmbeddedBitmaps {
             // change from screen to screen. With 320 set, drawing onto a canvas of another density
             // scales by target/320. For example, a 100 px wide image draws 150 px wide at 480 dpi
             // and 50 px wide at 160 dpi.
-            bitmap.setDensity(320);
+            bitmap.setDensity(DisplayMetrics.DENSITY_XHIGH);
         } catch (Exception e) {
             // Only the stack trace is logged. The caller cannot tell a decode failure apart except
             // by checking the result for null.
